@@ -1,0 +1,37 @@
+package com.zalvolor.ane.scoreloop.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FREWrongThreadException;
+import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
+
+/**
+ * IsTermsOfServiceAcceptedFunction returns if the Terms of Service have
+ * been accepted.
+ * 
+ */
+public class IsTermsOfServiceAcceptedFunction implements FREFunction {
+	
+    @Override
+    public FREObject call(FREContext context, FREObject[] args) {
+    	
+        // Negates the rejection check, so this reports true whenever the manager does not report a
+        // rejection.
+        Boolean bool = !ScoreloopManagerSingleton.get().userRejectedTermsOfService(null);
+        FREObject reward = null;
+        
+        // Returns null if building the Boolean fails. Errors go only to the stack trace.
+        try {
+            reward = FREObject.newObject(bool);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (FREWrongThreadException e) {
+            e.printStackTrace();
+        }
+        
+        return reward;
+        
+    }
+
+}
