@@ -40,8 +40,8 @@ public class ScoreloopManager {
 		continuation.withValue(accepted, null);
 	}
 
-	public boolean userRejectedTermsOfService(Continuation<Boolean> continuation) {
-		return Boolean.FALSE.equals(termsAccepted);
+	public boolean userAcceptedTermsOfService() {
+		return Boolean.TRUE.equals(termsAccepted);
 	}
 
 	public void setOnScoreSubmitObserver(OnScoreSubmitObserver observer) {

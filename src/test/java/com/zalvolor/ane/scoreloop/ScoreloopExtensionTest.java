@@ -93,7 +93,9 @@ public class ScoreloopExtensionTest {
 	}
 
 	@Test
-	public void termsOfServiceCountAsAcceptedUntilRejected() {
+	public void termsOfServiceCountAsAcceptedOnlyOnceAccepted() {
+		assertFalse(call("isTermsOfServiceAccepted").getAsBool());
+		answerTermsOfService(DialogInterface.BUTTON_POSITIVE);
 		assertTrue(call("isTermsOfServiceAccepted").getAsBool());
 		answerTermsOfService(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(call("isTermsOfServiceAccepted").getAsBool());

@@ -16,9 +16,8 @@ public class IsTermsOfServiceAcceptedFunction implements FREFunction {
     @Override
     public FREObject call(FREContext context, FREObject[] args) {
     	
-        // Negates the rejection check, so this reports true whenever the manager does not report a
-        // rejection.
-        Boolean bool = !ScoreloopManagerSingleton.get().userRejectedTermsOfService(null);
+        // True only once the user has accepted; a pending answer is not an acceptance.
+        Boolean bool = ScoreloopManagerSingleton.get().userAcceptedTermsOfService();
         FREObject reward = null;
         
         // Returns null if building the Boolean fails. Errors go only to the stack trace.
