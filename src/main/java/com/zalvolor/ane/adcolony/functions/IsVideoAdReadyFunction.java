@@ -31,10 +31,8 @@ public class IsVideoAdReadyFunction implements FREFunction {
 			
 			AdColonyVideoAd ad = new AdColonyVideoAd(zoneId);
 			
-			boolean bool = ad.isReady();
-			
 			try {
-				isReady = FREObject.newObject(bool);
+				isReady = FREObject.newObject(ad.isReady());
 			} catch (IllegalStateException e) {
 				Log.d(Extension.TAG,e.getMessage());
 				e.printStackTrace();

@@ -17,19 +17,19 @@ public class IsTermsOfServiceAcceptedFunction implements FREFunction {
     public FREObject call(FREContext context, FREObject[] args) {
     	
         // True only once the user has accepted; a pending answer is not an acceptance.
-        Boolean bool = ScoreloopManagerSingleton.get().userAcceptedTermsOfService();
-        FREObject reward = null;
+        boolean accepted = ScoreloopManagerSingleton.get().userAcceptedTermsOfService();
+        FREObject isAccepted = null;
         
         // Returns null if building the Boolean fails. Errors go only to the stack trace.
         try {
-            reward = FREObject.newObject(bool);
+            isAccepted = FREObject.newObject(accepted);
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (FREWrongThreadException e) {
             e.printStackTrace();
         }
         
-        return reward;
+        return isAccepted;
         
     }
 
