@@ -24,12 +24,12 @@ public class Extension implements FREExtension {
 	public FREContext createContext(String extId) {
 		// Assigns the static field, so all instances share one context, and log() uses whichever
 		// context was created last.
-		return (this.context = new ExtensionContext());
+		return (context = new ExtensionContext());
 	}
 
 	@Override
 	public void dispose() {
-		this.context = null;
+		context = null;
 	}
 
 }

@@ -10,7 +10,7 @@ import com.jirbo.adcolony.AdColonyVideoListener;
 public class ShowVideoAdFunction implements FREFunction {
 
 	@Override
-	public FREObject call(final FREContext mContext, FREObject[] args) {
+	public FREObject call(final FREContext context, FREObject[] args) {
 		
 		if (InitializeFunction.initialized) {
 			
@@ -33,19 +33,19 @@ public class ShowVideoAdFunction implements FREFunction {
 
 					@Override
 					public void onAdColonyVideoFinished() {
-						mContext.dispatchStatusEventAsync("VIDEO_AD_FINISHED", "");
+						context.dispatchStatusEventAsync("VIDEO_AD_FINISHED", "");
 					}
 
 					@Override
 					public void onAdColonyVideoStarted() {
-						mContext.dispatchStatusEventAsync("VIDEO_AD_STARTED", "");
+						context.dispatchStatusEventAsync("VIDEO_AD_STARTED", "");
 					}
 					
 				} );
 				
 			} else {
 				
-				mContext.dispatchStatusEventAsync("VIDEO_AD_NOT_READY", "");
+				context.dispatchStatusEventAsync("VIDEO_AD_NOT_READY", "");
 				
 			}
 			

@@ -14,19 +14,19 @@ import com.scoreloop.client.android.ui.ScoreloopManagerSingleton;
 public class ShowTermsOfServiceFunction implements FREFunction {
 
     @Override
-    public FREObject call(final FREContext mContext, FREObject[] args) {
+    public FREObject call(final FREContext context, FREObject[] args) {
     	
         // Returns at once. The user's answer arrives later through the continuation.
-        ScoreloopManagerSingleton.get().askUserToAcceptTermsOfService( mContext.getActivity(),
+        ScoreloopManagerSingleton.get().askUserToAcceptTermsOfService( context.getActivity(),
         	new Continuation<Boolean>() {
         		@Override
         		public void withValue(Boolean value, Exception exception) {
         			// A null value counts as rejection, so each answer fires exactly one of the
         			// two events. The exception is not inspected.
         			if( null != value && value ) {
-        				mContext.dispatchStatusEventAsync( "TOS_ACCEPTED", "");
+        				context.dispatchStatusEventAsync( "TOS_ACCEPTED", "");
         			} else {
-        				mContext.dispatchStatusEventAsync( "TOS_REJECTED", "");
+        				context.dispatchStatusEventAsync( "TOS_REJECTED", "");
         			}
         		}
         	}

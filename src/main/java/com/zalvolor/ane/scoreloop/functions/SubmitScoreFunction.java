@@ -19,15 +19,15 @@ public class SubmitScoreFunction implements FREFunction, OnScoreSubmitObserver {
     /**
      * SubmitScoreFunction submits a score for the current user.
      * 
-     * @param mContext is a reference to the Extension Context.
+     * @param context is a reference to the Extension Context.
      * @param args[0] is the score amount.
      * @param args[1] is the level the score occurred on.
      * @param args[2] is the mode the score occurred at.
      */
     @Override
-    public FREObject call(FREContext mContext, FREObject[] args) {
+    public FREObject call(FREContext context, FREObject[] args) {
     	
-    	this.mContext = mContext;
+    	mContext = context;
     	
     	Double amount = new Double(0);
     	Integer level = new Integer(0);
