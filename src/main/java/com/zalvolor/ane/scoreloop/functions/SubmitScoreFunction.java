@@ -29,9 +29,9 @@ public class SubmitScoreFunction implements FREFunction, OnScoreSubmitObserver {
     	
     	mContext = context;
     	
-    	Double amount = new Double(0);
-    	Integer level = new Integer(0);
-    	Integer mode = new Integer(0);
+    	Double amount;
+    	Integer level;
+    	Integer mode;
     	
         // If any argument can't be read, the call logs it and returns before the observer is set
         // or a score is sent.
